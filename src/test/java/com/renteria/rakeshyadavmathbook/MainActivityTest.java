@@ -41,5 +41,6 @@ public class MainActivityTest {
         assertEquals("text/plain", send.getType());
         assertEquals("https://play.google.com/store/apps/details?id=com.renteria.rakeshyadavmathbook",
                 send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Sample Author Mathematics Book ", send.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 }
