@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         //Admob code
-        MobileAds.initialize(this,"ca-app-pub-0000000000000000/0000000000");
+        MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
         // The layout must contain views with the ids adView and mypdflist. Otherwise findViewById
         // returns null and the call after it throws.
         mAdView = findViewById(R.id.adView);
