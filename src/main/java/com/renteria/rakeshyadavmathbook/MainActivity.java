@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -55,10 +54,7 @@ public class MainActivity extends AppCompatActivity {
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,chapnamelist){
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                View view = super.getView(position, convertView, parent);
-                TextView mylistview = view.findViewById(android.R.id.text1);
-
-                return view;
+                return super.getView(position, convertView, parent);
             }
         };
         pdflistview.setAdapter(adapter);
@@ -66,9 +62,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The tapped row's text is the key, so rows map to PDFs by title, not by position.
-                Object o = pdflistview.getItemAtPosition(position);
-                String pdffilenames = o.toString();
-                String pdffilename = pdffilenames;
+                String pdffilename = pdflistview.getItemAtPosition(position).toString();
                 Intent myopenpdf = new Intent(getApplicationContext(),pdfopener.class);
                 // This extra name must match the one pdfopener reads.
                 myopenpdf.putExtra("pdffilename",pdffilename);
