@@ -24,7 +24,7 @@ public class pdfopener extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        Intertialshow();
+        showInterstitial();
         super.onBackPressed();
 
     }
@@ -135,7 +135,7 @@ public class pdfopener extends AppCompatActivity {
      * isLoaded is false while the first request is pending or after it failed. In that case the
      * activity closes with no ad shown.
      */
-    public void Intertialshow(){
+    public void showInterstitial(){
         if (mInterstitialAd.isLoaded()){
             mInterstitialAd.show();
 
